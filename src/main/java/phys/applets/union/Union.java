@@ -231,7 +231,9 @@ public class Union extends AnimeApplet{
 	
 	public static void main(String[] args) {
 		WFrame w = new WFrame("test");
-		Panel cp = new Union().graphFace();
+		Union u = new Union();
+		u.calc();
+		Panel cp = u.graphFace();
 		w.add(cp);
 		w.setSize(500,500);
 		w.show();

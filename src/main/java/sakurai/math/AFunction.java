@@ -1,0 +1,8 @@
+/*
+ * A real function of one real argument.
+ */
+package sakurai.math;
+
+public interface AFunction {
+	double f(double x);
+}
