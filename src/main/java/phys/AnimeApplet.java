@@ -92,7 +92,9 @@ public abstract class
 		Dimension a = getAnimeSize();
 		BufferedCanvas canvas = scene.getCanvas( a.width, a.height );
 		customizeBackground( canvas, "Simulation_BGImage" );
-		p.add( "Center", new Panel( new FlowLayout(FlowLayout.CENTER) ).add(canvas) );
+		Panel cp = new Panel( new FlowLayout(FlowLayout.CENTER) );
+		cp.add( canvas );
+		p.add( "Center", cp );
 		// Reset runs last, after the canvas has been requested at the chosen size.
 		scene.reset();
 		return p;

@@ -20,7 +20,9 @@ import java.awt.Image;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -101,9 +103,12 @@ public abstract class
 		Image ret = null;
 		try {
 			URL u = new URL( s );
-			// Opens a connection only to read the content length; a length of zero or -1 (unknown)
-			// leaves the result null, and any exception is printed and also gives null.
-			int len = u.openConnection().getContentLength();
+			// Opens a connection only to read the content length, then releases it; a length of zero
+			// or -1 (unknown) leaves the result null, and any exception is printed and also gives null.
+			URLConnection c = u.openConnection();
+			int len = c.getContentLength();
+			if ( c instanceof HttpURLConnection ) ((HttpURLConnection)c).disconnect();
+			else if ( len >= 0 ) c.getInputStream().close();
 			if ( len > 0 ) {
 				ret = getImage( u );
 			}

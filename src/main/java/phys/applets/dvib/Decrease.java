@@ -100,7 +100,9 @@ public class Decrease extends AnimeApplet {
 		p.add("North",door.getControler());
 		BufferedCanvas canvas = door.getCanvas(400,400);
 		customizeBackground(canvas,"Simulation_BGImage");
-		p.add("Center",new Panel(new FlowLayout(FlowLayout.CENTER)).add(canvas));
+		Panel cp = new Panel(new FlowLayout(FlowLayout.CENTER));
+		cp.add(canvas);
+		p.add("Center",cp);
 		door.reset();
 		tabs.add(p,getResourceString("door"));
 	}

@@ -42,8 +42,9 @@ public class Moment extends phys.BasicApplet{
     Dimension size=new Dimension(400,400);
     BufferedCanvas canvas=s2d.getCanvas(size.width,size.height);
     customizeBackground(canvas,"Simulation_BGImage");
-    // Panel.add returns the canvas, so the canvas itself goes to the center
-    bp.add("Center",new Panel(new FlowLayout(FlowLayout.CENTER)).add(canvas));
+    Panel cp=new Panel(new FlowLayout(FlowLayout.CENTER));
+    cp.add(canvas);
+    bp.add("Center",cp);
     // reset runs only after the canvas has been obtained and given its background.
     s2d.reset();
     return bp;

@@ -89,8 +89,8 @@ public class Pendulum extends phys.AnimeApplet{
                  public double f(double t){
                       // The harmonic angle is divided by the start angle, so this ball starts at
                       // x=leng (5) whatever that angle is, and sits at 2.5 when the angle has
-                      // halved.
-                      return leng*sfunc.f(t)/mag;
+                      // halved; with no start angle nothing swings and it rests at 0.
+                      return mag==0 ? 0 : leng*sfunc.f(t)/mag;
                     }
                },
                Util.getF(-leng*1.01));

@@ -2,6 +2,8 @@ package phys.applets.union;
 
 import static org.junit.Assert.*;
 
+import java.awt.Frame;
+
 import org.junit.Test;
 
 import phys.BasicApplet;
@@ -24,5 +26,17 @@ public class UnionTest {
 		assertEquals(u.funcs[2].f(120), u.dataSub.getArray(null)[500].v(1), 1e-12);
 		Jobs.set(u.ct, 10);
 		assertEquals(10/0.2+1, Scenes.run(Jobs.scene(u), 1000), 1);
+	}
+
+	@Test
+	public void mainOpensTheGraphsOfBothBobs() {
+		Union.main(new String[0]);
+		for (Frame f : Frame.getFrames())
+			if ("test".equals(f.getTitle())) {
+				assertTrue(f.isShowing());
+				f.dispose();
+				return;
+			}
+		fail("no frame");
 	}
 }
