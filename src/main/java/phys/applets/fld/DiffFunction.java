@@ -16,7 +16,7 @@ class DiffFunction implements ScalarFunction {
 	}
 	public DiffFunction(final DiffScene.DiffStatic ds) {
 		statics = ds;
-		scene = statics.this$0;
+		scene = statics.scene;
 	}
 	private final DiffScene.DiffStatic statics;
 	private final DiffScene scene;

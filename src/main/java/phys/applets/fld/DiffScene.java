@@ -11,13 +11,13 @@ import sakurai.math.VectorFunction;
 import sakurai.math.VectorFunctionClass;
 
 public class DiffScene extends PhysSceneEx {
-	/** The field (DiffFunction, 0) of the scene this$0. */
+	/** The field (DiffFunction, 0) of the scene it is made for. */
 	static class DiffStatic extends VectorFunctionClass {
-		final DiffScene this$0;
+		final DiffScene scene;
 		private final DiffFunction fx;
 		DiffStatic(DiffScene s) {
 			super(2);
-			this$0 = s;
+			scene = s;
 			fx = new DiffFunction(this);
 		}
 		public MathVector f(MathVector p) {

@@ -30,9 +30,9 @@ public class DivScene extends PhysSceneEx {
 			// calls.
 			return pos;
 		}
-		DivFunc(DivScene t,MathVector v) {
+		DivFunc(DivScene scene,MathVector v) {
 			super(2);
-			scene = t;
+			this.scene = scene;
 			pos = v;
 		}
 		MathVector pos;

@@ -82,9 +82,9 @@ public class Field extends BasicApplet {
 		int i = func.getSelectedIndex();
 		setData((PhysSceneEx)scenes.elementAt(i));
 	}
-	private void setData(PhysSceneEx sceney) {
+	private void setData(PhysSceneEx scene) {
 		ColorManager.reset();
-		VectorFunctionData data = new VectorFunctionData(sceney.getFunction());
+		VectorFunctionData data = new VectorFunctionData(scene.getFunction());
 		data.setDataName(getResourceString("vflow"));
 		FluxPlotter2d fl = new FluxPlotter2d(data);
 		layer.removeAllPlotter();
@@ -92,7 +92,7 @@ public class Field extends BasicApplet {
 		// Clears the previous scene's canvas and controls, so only one animation is shown at a
 		// time.
 		animePanel.removeAll();
-		animePanel.add(animeFace(sceney));
+		animePanel.add(animeFace(scene));
 		animePanel.doLayout();
 		layer.update();
 		tabs.change(key);
@@ -107,10 +107,10 @@ public class Field extends BasicApplet {
 	protected Panel animeFace(PhysScene2d simu) {
 		Panel animePanel = new Panel(new BorderLayout());
 		Dimension dm = new Dimension(400,400);
-		BufferedCanvas maker = simu.getCanvas(dm.width,dm.height);
-		customizeBackground(maker,"Simulation_BGImage");
+		BufferedCanvas canvas = simu.getCanvas(dm.width,dm.height);
+		customizeBackground(canvas,"Simulation_BGImage");
 		Panel p = new Panel(new FlowLayout(FlowLayout.CENTER));
-		animePanel.add("Center",p.add(maker));
+		animePanel.add("Center",p.add(canvas));
 		animePanel.add("North",simu.getControler());
 		simu.reset();
 		return animePanel;
@@ -124,14 +124,14 @@ public class Field extends BasicApplet {
 	 */
 	private final void initScenes() {
 		scenes = new Vector();
-		PhysSceneEx sceney = new RotScene(0.15,1.0,this);
-		scenes.addElement(sceney);
-		sceney = new LinearScene(0.15,1.0,this);
-		scenes.addElement(sceney);
-		sceney = new DiffScene(0.15,1.0,this);
-		scenes.addElement(sceney);
-		sceney = new DivScene(0.15,1.0,this);
-		scenes.addElement(sceney);
+		PhysSceneEx scene = new RotScene(0.15,1.0,this);
+		scenes.addElement(scene);
+		scene = new LinearScene(0.15,1.0,this);
+		scenes.addElement(scene);
+		scene = new DiffScene(0.15,1.0,this);
+		scenes.addElement(scene);
+		scene = new DivScene(0.15,1.0,this);
+		scenes.addElement(scene);
 	}
 
 	TabPanel tabs;

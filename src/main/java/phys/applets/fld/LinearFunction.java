@@ -16,7 +16,7 @@ class LinearFunction implements ScalarFunction {
 	}
 	public LinearFunction(final LinearScene.LinearStatic ls) {
 		statics = ls;
-		scene = statics.this$0;
+		scene = statics.scene;
 	}
 	private final LinearScene.LinearStatic statics;
 	private final LinearScene scene;

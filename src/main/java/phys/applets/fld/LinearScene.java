@@ -11,13 +11,13 @@ import sakurai.math.VectorFunction;
 import sakurai.math.VectorFunctionClass;
 
 public class LinearScene extends PhysSceneEx {
-	/** The field (LinearFunction, 0) of the scene this$0. */
+	/** The field (LinearFunction, 0) of the scene it is made for. */
 	static class LinearStatic extends VectorFunctionClass {
-		final LinearScene this$0;
+		final LinearScene scene;
 		private final LinearFunction fx;
 		LinearStatic(LinearScene s) {
 			super(2);
-			this$0 = s;
+			scene = s;
 			fx = new LinearFunction(this);
 		}
 		public MathVector f(MathVector p) {
