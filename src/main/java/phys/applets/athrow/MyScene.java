@@ -20,8 +20,8 @@ import sakurai.math.Vector1D;
 import sakurai.math.Vector2D;
 
 class MyScene extends PhysScene2d{
-  MyScene(double tm, double scale){
-    super(tm, scale);
+  MyScene(double dt, double timeScale){
+    super(dt, timeScale);
   }
 
 	public void initObjects(){

@@ -33,7 +33,7 @@ class DoorScene extends PhysScene2d {
 			}
 		});
 	}
-	DoorScene(double t,double nx) {
-		super(t,nx);
+	DoorScene(double dt,double timeScale) {
+		super(dt,timeScale);
 	}
 }

@@ -27,7 +27,7 @@ class MyScene extends PhysScene2d {
 		});
 	}
 
-	MyScene(double t,double nx) {
-		super(t,nx);
+	MyScene(double dt,double timeScale) {
+		super(dt,timeScale);
 	}
 }

@@ -63,8 +63,8 @@ class MyScene extends PhysScene2d {
 			}
 		});
 	}
-	MyScene(Fall t,double wd,double ht) {
-		super(wd,ht);
-		parent = t;
+	MyScene(Fall parent,double dt,double timeScale) {
+		super(dt,timeScale);
+		this.parent = parent;
 	}
 }

@@ -32,8 +32,8 @@ public class DiffScene extends PhysSceneEx {
 	public void initObjects() {
 		FlowFunc.scatter(this,60);
 	}
-	DiffScene(double t,double r,BasicApplet p) {
-		super(t,r,p);
+	DiffScene(double dt,double timeScale,BasicApplet p) {
+		super(dt,timeScale,p);
 		setKey("Differential");
 	}
 }

@@ -63,8 +63,8 @@ public class DivScene extends PhysSceneEx {
 	double tscale = 1;
 	double tlong = 1;
 	int div = 100;
-	DivScene(double t,double r,BasicApplet p) {
-		super(t,r,p);
+	DivScene(double dt,double timeScale,BasicApplet p) {
+		super(dt,timeScale,p);
 		setKey("Divergence");
 	}
 

@@ -32,8 +32,8 @@ public class LinearScene extends PhysSceneEx {
 	public void initObjects() {
 		FlowFunc.scatter(this,60);
 	}
-	LinearScene(double t,double r,BasicApplet p) {
-		super(t,r,p);
+	LinearScene(double dt,double timeScale,BasicApplet p) {
+		super(dt,timeScale,p);
 		setKey("Linear");
 	}
 }

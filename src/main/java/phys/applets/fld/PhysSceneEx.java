@@ -18,8 +18,8 @@ public abstract class PhysSceneEx extends PhysScene2d {
 		key = s;
 	}
 	BasicApplet parent;
-	PhysSceneEx(double t,double nx,BasicApplet p) {
-		super(t,nx);
+	PhysSceneEx(double dt,double timeScale,BasicApplet p) {
+		super(dt,timeScale);
 		parent = p;
 	}
 	String key;

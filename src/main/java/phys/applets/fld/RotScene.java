@@ -23,8 +23,8 @@ public class RotScene extends PhysSceneEx {
 	public void initObjects() {
 		FlowFunc.scatter(this,60);
 	}
-	RotScene(double t,double r,BasicApplet p) {
-		super(t,r,p);
+	RotScene(double dt,double timeScale,BasicApplet p) {
+		super(dt,timeScale,p);
 		setKey("Rotation");
 	}
 }

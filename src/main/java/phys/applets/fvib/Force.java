@@ -143,7 +143,7 @@ public class Force extends AnimeApplet
     }
     protected PhysScene2d getScene()
     {
-	// Scene of width 0.3 and height 0.4, drawn at 0.8 scale.
+	// Steps of 0.3 s of scene time, each lasting 0.3·0.4 s (120 ms) of real time, drawn at 0.8 scale.
 	MyScene s=new MyScene(0.3,0.4);
 	s.setSizeScale(0.8);
 	return s;

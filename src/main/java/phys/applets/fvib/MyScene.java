@@ -17,9 +17,9 @@ import phys.anm.Util;
 
 class MyScene extends PhysScene2d
 {
-    MyScene(double w, double h)
+    MyScene(double dt, double timeScale)
     {
-	super(w,h);
+	super(dt,timeScale);
     }
     
     public void initObjects()

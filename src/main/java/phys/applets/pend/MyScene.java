@@ -53,8 +53,8 @@ class MyScene extends PhysScene2d {
 
   Pendulum parent;
 
-  MyScene(Pendulum p,double length,double mass){
-    super(length,mass);
+  MyScene(Pendulum p,double dt,double timeScale){
+    super(dt,timeScale);
     parent=p;
   }
 

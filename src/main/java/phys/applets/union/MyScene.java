@@ -17,8 +17,8 @@ import phys.anm.SpringConnection;
 import phys.anm.Util;
 
 class MyScene extends PhysScene2d{
-	MyScene(double w,double h){
-		super(w,h);
+	MyScene(double dt,double timeScale){
+		super(dt,timeScale);
 	}
 	public void initObjects() {
 		final double w = Union.leng;

@@ -10,7 +10,7 @@ import phys.anm.PhysEvent;
 import phys.anm.PhysScene2d;
 
 class MyScene extends PhysScene2d {
-    MyScene(double sizeX, double sizeY) {super(sizeX, sizeY);}
+    MyScene(double dt, double timeScale) {super(dt, timeScale);}
     public void initObjects() {
         // The scale shrinks as the ball count grows; 19 balls give 1.9/19 = 0.1.
         setSizeScale(1.9/(1.0*Wave.mnum));
