@@ -165,7 +165,7 @@ public abstract class
 	}
 
     protected void loadResources() {
-        String propStr = (String) null;
+        String propStr = null;
         Locale currentLocale = Locale.getDefault();
 
         try {
@@ -180,19 +180,18 @@ public abstract class
 		if ( propStr != null ) {
             // propStr is a locale String
             // (e.g. locale=en_US - ISO3166 country code)
-                String localeString = propStr;
                 String language = "";
                 String country = "";
                 // Splits at the first underscore: "en_US" gives language "en" and country "US",
                 // while "ja" has no underscore and gives country "".
-                int index1 = localeString.indexOf("_");
+                int index1 = propStr.indexOf("_");
                 if ( index1 > -1 ) {
-                    language = localeString.substring(0,index1);
-                    country = localeString.substring(index1+1);
+                    language = propStr.substring(0,index1);
+                    country = propStr.substring(index1+1);
                 }
                 else {
                     // no underscores, so using set language
-                    language = localeString;
+                    language = propStr;
                     country = "";
                 }
 
@@ -229,11 +228,10 @@ public abstract class
 		canvas.setBackground( DEFAULT_BGCOLOR );
 		if ( parname == null ) return;
 		if ( parname.equals("") ) return;
-		final BufferedCanvas fcanvas = canvas;
 		Image image = null;
 		boolean useTile = false;
-		fcanvas.addMouseListener(
-		    new ResetOnDoubleClick( fcanvas )
+		canvas.addMouseListener(
+		    new ResetOnDoubleClick( canvas )
 		);
 // アプリケーションとアプレットを区別するため"getParameter"はtry、catchで受ける。
 		String img = null;

@@ -15,7 +15,6 @@ import static java.lang.Math.sin;
 
 import phys.AnimeApplet;
 import phys.Coefficient;
-import phys.anm.PhysScene;
 import phys.anm.PhysScene2d;
 import phys.anm.Util;
 
@@ -154,8 +153,8 @@ public class AirThrow extends AnimeApplet{
     l.getAxis().setActiveRange(0, 0, 0, ht);
     l.xAutoScale();
     l.update();
-    ((PhysScene)scene).stop();
-    ((PhysScene)scene).reset();
+    scene.stop();
+    scene.reset();
 	}
   /**
    * Same drag-only horizontal acceleration as the anonymous equation in calc, but with m and k

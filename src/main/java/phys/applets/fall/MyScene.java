@@ -8,7 +8,6 @@ package phys.applets.fall;
 
 import java.awt.Color;
 
-import phys.BasicApplet;
 import phys.anm.Ball;
 import phys.anm.LabeledObject;
 import phys.anm.PhysEvent;
@@ -30,8 +29,8 @@ class MyScene extends PhysScene2d {
 		/*********************************
 		* Scanary Setting
 		********************************/
-		LabeledObject lo = new LabeledObject(this,Util.getVF(-16,-20),((BasicApplet)parent).getResourceString("freeFall"));
-		lo = new LabeledObject(this,Util.getVF(16,-20),((BasicApplet)parent).getResourceString("airFall"));
+		LabeledObject lo = new LabeledObject(this,Util.getVF(-16,-20),parent.getResourceString("freeFall"));
+		lo = new LabeledObject(this,Util.getVF(16,-20),parent.getResourceString("airFall"));
 
 		/********************************
 		* Events

@@ -41,6 +41,6 @@ public class CBGPainter extends Plotter{
   public CBGPainter(PlotData pd_){
     super(pd_);
     norm=pd_.getArray(null).length;
-    index=new ColorSet(java.awt.Color.white,java.awt.Color.gray,norm);
+    index=new ColorSet(Color.white,Color.gray,norm);
   }
 }

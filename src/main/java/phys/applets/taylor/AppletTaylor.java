@@ -27,7 +27,6 @@ import sakurai.comp.graph.Layer;
 import sakurai.comp.graph.LinePlotter;
 import sakurai.comp.graph.PlotComponent;
 import sakurai.comp.graph.XYData;
-import sakurai.math.AFunction;
 import sakurai.math.Vector2D;
 
 public class AppletTaylor extends BasicApplet {
@@ -61,7 +60,7 @@ public class AppletTaylor extends BasicApplet {
 			});
 			// Item index equals the degree, from 0 to 20.
 			for(int i = 0; i < 21; i ++){
-				rank.add(new StringBuffer("").append(i).toString());
+				rank.add(String.valueOf(i));
 			}
 			cnt.add(new Label(this.getResourceString("series")+":",Label.RIGHT));
 			cnt.add(rank);
@@ -116,7 +115,7 @@ public class AppletTaylor extends BasicApplet {
 		// Gives 80 samples starting at getSx, each one step of (getEx-getSx)/80 apart, so the last
 		// x is getEx minus one step; for cos(x) the step is 0.125 and x runs from -5 to 4.875.
 		int ft = 80;
-		double step = (fe.getEx()-fe.getSx())/(double)ft;
+		double step = (fe.getEx()-fe.getSx())/ft;
 
 		double proc = fe.getSx();
 
@@ -127,7 +126,7 @@ public class AppletTaylor extends BasicApplet {
 			v[i] = new Vector2D(); v2[i] = new Vector2D();
 			double x = step*i+proc;v2[i].x = v[i].x = x;
 			//exact value of the function
-			v2[i].y = ((AFunction)fe).f(x);
+			v2[i].y = fe.f(x);
 			//Taylor expansion around 0 up to the selected degree
 			v[i].y = 0.0;
 			// Sums dif(0,j)*x^j/j! for j from 0 to deg; for exp(x) at degree 2 and x=1 this gives

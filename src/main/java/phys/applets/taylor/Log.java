@@ -35,7 +35,7 @@ class Log extends ExpansibleFunction{
 		if(deg<=0){return 1.0;}
 		double me = 1;
 		for(int i=1;i<=deg;i++){
-			me = me*(double)i;
+			me = me*i;
 		}
 		return me;
 	}

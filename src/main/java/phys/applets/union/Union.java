@@ -143,7 +143,6 @@ public class Union extends AnimeApplet{
 		}
 	 Union.it = Math.max(cx1.getValue(),cx2.getValue());
 	 Union.wd = ct.getValue();
-		final double it = Union.it;
 	 // Puts each bob on a circle of radius leng about its pivot (±leng/4, leng), reading funcs at
 	 // evaluation time. An angle of 0.2 puts bob 1 at about (4.49, 0.20).
 	 Union.vp1 = Util.getVF(new AFunction(){
@@ -167,7 +166,7 @@ public class Union extends AnimeApplet{
 		pc1.setSize(twidth,sheight);
 		layerSub = new Layer();
 		this.layerSub.getAxis().setYlabel("x1-x2");
-		layerSub.getAxis().setXlabel(((BasicApplet)this).getResourceString("time")+" (sec)");
+		layerSub.getAxis().setXlabel(getResourceString("time")+" (sec)");
 		layerSub.setAutoScaleLimitter(0.00000001);
 
 		dataSub = new FunctionData(this.funcs[2]);
@@ -180,7 +179,7 @@ public class Union extends AnimeApplet{
 		pc2.setSize(twidth,sheight);
 		layerAdd = new Layer();
 		layerAdd.getAxis().setYlabel("x1+x2");
-		layerAdd.getAxis().setXlabel(((BasicApplet)this).getResourceString("time")+" (sec)");
+		layerAdd.getAxis().setXlabel(getResourceString("time")+" (sec)");
 		layerAdd.setAutoScaleLimitter(0.00000001);
 		dataAdd = new FunctionData(this.funcs[3]);
 		dataAdd.setDataName("x1+x2");
@@ -206,7 +205,7 @@ public class Union extends AnimeApplet{
 		pc1.setSize(twidth,sheight);
 		layer1 = new Layer();
 		layer1.getAxis().setYlabel("x1");
-		layer1.getAxis().setXlabel(((BasicApplet)this).getResourceString("time")+" (sec)");
+		layer1.getAxis().setXlabel(getResourceString("time")+" (sec)");
 		data1 = new FunctionData(this.funcs[0]);
 		data1.setDataName("x1");
 		LinePlotter pl1 = new LinePlotter(data1);
@@ -218,7 +217,7 @@ public class Union extends AnimeApplet{
 		pc2.setSize(twidth,sheight);
 		layer2 = new Layer();
 		layer2.getAxis().setYlabel("x2");
-		layer2.getAxis().setXlabel(((BasicApplet)this).getResourceString("time")+" (sec)");
+		layer2.getAxis().setXlabel(getResourceString("time")+" (sec)");
 		data2 = new FunctionData(this.funcs[1]);
 		data2.setDataName("x2");
 		LinePlotter pl2 = new LinePlotter(data2);
