@@ -20,8 +20,8 @@ public class Test{
 		// A phase shift of 1 keeps this path apart from the red ball's default one.
 		vibration.p=1;
 		final Vibration vibration_default=new Vibration();
-		final Fixed dVibration=new Fixed();
-		dVibration.x=0;dVibration.y=-1;
+		final Fixed fixedPoint=new Fixed();
+		fixedPoint.x=0;fixedPoint.y=-1;
 
 		PhysScene2d ph2d=new PhysScene2d(0.2,1.0){
 			public void initObjects(){
@@ -32,7 +32,7 @@ public class Test{
 				this.connect(b2d,b2d2,new SpringConnection());
 
 				// A plain PhysObject2d draws nothing itself; it only anchors the two connections.
-				PhysObject2d d=new PhysObject2d(this,dVibration);
+				PhysObject2d d=new PhysObject2d(this,fixedPoint);
 				this.connect(b2d,d,new SpringConnection());
 				this.connect(d,b2d2,new RodConnection());
 			}

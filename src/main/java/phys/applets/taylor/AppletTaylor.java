@@ -104,10 +104,10 @@ public class AppletTaylor extends BasicApplet {
 		this.add(pane);
 	}
 	private void updater(){
-		int t1 = func.getSelectedIndex();
-		int t2 = rank.getSelectedIndex();
-		ExpansibleFunction fe = (ExpansibleFunction)AppletTaylor.funcs.elementAt(t1);
-		setData(fe,t2);
+		int funcIndex = func.getSelectedIndex();
+		int degree = rank.getSelectedIndex();
+		ExpansibleFunction fe = (ExpansibleFunction)AppletTaylor.funcs.elementAt(funcIndex);
+		setData(fe,degree);
 	}
 	private void setData(ExpansibleFunction fe,int deg){
 		tdata.setDataName(fe.getName());
@@ -135,7 +135,7 @@ public class AppletTaylor extends BasicApplet {
 				if(j == 0){
 					v[i].y = v[i].y + fe.dif(0.0,0);
 				}else{
-					v[i].y = v[i].y + fe.dif(0.0,j)*Math.pow(x,j)/getn(j);
+					v[i].y = v[i].y + fe.dif(0.0,j)*Math.pow(x,j)/factorial(j);
 				}
 			}
 		}
@@ -145,7 +145,7 @@ public class AppletTaylor extends BasicApplet {
 		layer.update();
 	}
 	//factorial t!
-	double getn(int t){
+	double factorial(int t){
 		double ft = 1.0;
 		// A t of 0 or less skips the loop and returns 1; the top degree, 20, gives about 2.4e18.
 		for(double i=1; i<=t;i++){

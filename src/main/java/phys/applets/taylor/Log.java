@@ -27,11 +27,11 @@ class Log extends ExpansibleFunction{
 			return 0.0;
 		}else{
 			double u = Math.pow(x+1.0,deg);
-			double dm = getn(deg-1);
+			double dm = factorial(deg-1);
 			return ( deg%2== 0 ) ? -1.0/u*dm : 1.0/u*dm;
 		}
 	}
-	protected double getn(int deg){
+	protected double factorial(int deg){
 		if(deg<=0){return 1.0;}
 		double me = 1;
 		for(int i=1;i<=deg;i++){

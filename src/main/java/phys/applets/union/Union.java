@@ -198,7 +198,7 @@ public class Union extends AnimeApplet{
 	public Panel graphFace() {
 		ColorManager.reset();
 		Panel mainPanel = new Panel(new BorderLayout());
-		Container tooch = new Panel(new GridLayout(2,1));
+		Container graphPanel = new Panel(new GridLayout(2,1));
 		
 		//x1-----------------------------------------------------------
 		PlotComponent pc1 = new PlotComponent();
@@ -211,7 +211,7 @@ public class Union extends AnimeApplet{
 		LinePlotter pl1 = new LinePlotter(data1);
 		layer1.addPlotter(pl1);
 		pc1.addLayer(layer1);
-		tooch.add(pc1);
+		graphPanel.add(pc1);
 		//x2------------------------------------------------------------
 		PlotComponent pc2 = new PlotComponent();
 		pc2.setSize(twidth,sheight);
@@ -223,8 +223,8 @@ public class Union extends AnimeApplet{
 		LinePlotter pl2 = new LinePlotter(data2);
 		layer2.addPlotter(pl2);
 		pc2.addLayer(layer2);
-		tooch.add(pc2);
-		mainPanel.add("Center",tooch);
+		graphPanel.add(pc2);
+		mainPanel.add("Center",graphPanel);
 		return mainPanel;
 	}
 	
